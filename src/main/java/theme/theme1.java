@@ -733,7 +733,7 @@ public class theme1 {
 
 
 
-		// Slot 3 view. The line read from vid3.json goes into reference.evid3 before mvideo3
+		// Slot 3 view. The line read from vid3.json goes into reference.mvid3 before mvideo3
 		// starts.
 		view3.addActionListener(new ActionListener() {
 			
@@ -750,7 +750,7 @@ public class theme1 {
 					String ligne;
 					while ((ligne=br.readLine())!=null){
 						chaine2+=ligne+"\n";
-						reference.evid3 = ligne;
+						reference.mvid3 = ligne;
 						System.out.println(reference.mvid3+"    vvvvvv");
 					}
 					br.close(); 
@@ -951,7 +951,7 @@ public class theme1 {
 
 
 
-		// Slot 4 view. The line read from vid4.json goes into reference.evid4 before mvideo4
+		// Slot 4 view. The line read from vid4.json goes into reference.mvid4 before mvideo4
 		// starts.
 		view4.addActionListener(new ActionListener() {
 			
@@ -968,7 +968,7 @@ public class theme1 {
 					String ligne;
 					while ((ligne=br.readLine())!=null){
 						chaine2+=ligne+"\n";
-						reference.evid4 = ligne;
+						reference.mvid4 = ligne;
 						System.out.println(reference.mvid4+"    vvvvvv");
 					}
 					br.close(); 
