@@ -141,8 +141,8 @@ public class theme1 {
 		// the labels are built.
 		JFrame fen = new JFrame(reference.mus+"     "+"(version  1.1)");
 		fen.setSize(800,425);
-		// Closing this main window ends the whole program. The small dialogs keep the default
-		// close behaviour and only hide.
+		// Closing this main window ends the whole program. The small dialogs are disposed when
+		// they are closed or answered.
 		fen.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		fen.setLocationRelativeTo(null);
 
@@ -211,7 +211,7 @@ public class theme1 {
 				try{
 					// FileWriter truncates the file, so vid1.json always holds a single line
 					// "name-url". For example, name "clip" and URL "u" give "clip-u". A write
-					// failure is silently ignored and the download still runs.
+					// failure is printed and stops here, before the download.
 					File ff = new File(reference.chemain+"save/theme1/vid1.json");
 					ff.createNewFile();
 					FileWriter ffw = new FileWriter(ff);
@@ -219,6 +219,9 @@ public class theme1 {
 					ffw.write("\n");
 					ffw.close();
 				}catch(Exception e){
+					String f = e.toString();
+					System.out.println(f);
+					return;
 				}
 
 				// Receives the args of main. The downloader reads from reference.mtitr1 and murl1,
@@ -230,6 +233,7 @@ public class theme1 {
 				// each one's OK writes tit1.json.
 				JFrame fen11 = new JFrame(reference.alerte);
 				fen11.setSize(500,150);
+				fen11.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen11.setLocationRelativeTo(null);
 
 				JPanel pan11 = new JPanel();
@@ -283,7 +287,7 @@ public class theme1 {
 
 						tit1.setText(reference.mnom1);
 						System.out.println(reference.mnom1+"     dgfffdfgdhsfhg");
-						fen11.setVisible(false);
+						fen11.dispose();
 					}
 				});
 			}});
@@ -337,6 +341,7 @@ public class theme1 {
 
 				JFrame fen12 = new JFrame(reference.alerte);
 				fen12.setSize(500,150);
+				fen12.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen12.setLocationRelativeTo(null);
 
 				JPanel pan12 = new JPanel();
@@ -376,7 +381,7 @@ public class theme1 {
 						// whatever value it holds after that call.
 						meffaceur.main(args);
 						tit1.setText(reference.mnom1);
-						fen12.setVisible(false);
+						fen12.dispose();
 					}
 				});
 
@@ -384,7 +389,7 @@ public class theme1 {
 
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
-						fen12.setVisible(false);
+						fen12.dispose();
 					}
 				});
 
@@ -448,6 +453,9 @@ public class theme1 {
 					ffw.write("\n");
 					ffw.close();
 				}catch(Exception e){
+					String f = e.toString();
+					System.out.println(f);
+					return;
 				}
 
 				downloader_mus2.main(args);
@@ -456,6 +464,7 @@ public class theme1 {
 
 				JFrame fen21 = new JFrame();
 				fen21.setSize(500,150);
+				fen21.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen21.setLocationRelativeTo(null);
 
 				JPanel pan21 = new JPanel();
@@ -502,7 +511,7 @@ public class theme1 {
 
 						tit2.setText(reference.mnom2);
 						System.out.println(reference.mnom2+"     dgfffdfgdhsfhg");
-						fen21.setVisible(false);
+						fen21.dispose();
 					}
 				});
 
@@ -561,6 +570,7 @@ public class theme1 {
 
 				JFrame fen22 = new JFrame(reference.alerte);
 				fen22.setSize(500,150);
+				fen22.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen22.setLocationRelativeTo(null);
 
 				JPanel pan22 = new JPanel();
@@ -597,7 +607,7 @@ public class theme1 {
 
 						meffaceur2.main(args);
 						tit2.setText(reference.mnom2);
-						fen22.setVisible(false);
+						fen22.dispose();
 					}
 				});
 
@@ -606,7 +616,7 @@ public class theme1 {
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
 
-						fen22.setVisible(false);
+						fen22.dispose();
 					}
 				});
 
@@ -667,6 +677,9 @@ public class theme1 {
 					ffw.write("\n");
 					ffw.close();
 				}catch(Exception e){
+					String f = e.toString();
+					System.out.println(f);
+					return;
 				}
 
 				downloader_mus3.main(args);
@@ -675,6 +688,7 @@ public class theme1 {
 
 				JFrame fen31 = new JFrame();
 				fen31.setSize(500,150);
+				fen31.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen31.setLocationRelativeTo(null);
 
 				JPanel pan31 = new JPanel();
@@ -720,7 +734,7 @@ public class theme1 {
 						}
 						tit3.setText(reference.mnom3);
 						System.out.println(reference.mnom3+"     dgfffdfgdhsfhg");
-						fen31.setVisible(false);
+						fen31.dispose();
 					}
 				});
 
@@ -775,6 +789,7 @@ public class theme1 {
 			public void actionPerformed(ActionEvent arg0) {
 				JFrame fen32 = new JFrame(reference.alerte);
 				fen32.setSize(500,150);
+				fen32.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen32.setLocationRelativeTo(null);
 
 				JPanel pan32 = new JPanel();
@@ -811,7 +826,7 @@ public class theme1 {
 
 						meffaceur3.main(args);
 						tit3.setText(reference.mnom3);
-						fen32.setVisible(false);
+						fen32.dispose();
 					}
 				});
 
@@ -820,7 +835,7 @@ public class theme1 {
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
 
-						fen32.setVisible(false);
+						fen32.dispose();
 					}
 				});
 
@@ -884,6 +899,9 @@ public class theme1 {
 					ffw.write("\n");
 					ffw.close();
 				}catch(Exception e){
+					String f = e.toString();
+					System.out.println(f);
+					return;
 				}
 
 				downloader_mus4.main(args);
@@ -892,6 +910,7 @@ public class theme1 {
 
 				JFrame fen41 = new JFrame();
 				fen41.setSize(500,150);
+				fen41.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen41.setLocationRelativeTo(null);
 
 				JPanel pan41 = new JPanel();
@@ -938,7 +957,7 @@ public class theme1 {
 
 						tit4.setText(reference.mnom4);
 						System.out.println(reference.mnom4+"     dgfffdfgdhsfhg");
-						fen41.setVisible(false);
+						fen41.dispose();
 					}
 				});
 
@@ -994,6 +1013,7 @@ public class theme1 {
 
 				JFrame fen42 = new JFrame(reference.alerte);
 				fen42.setSize(500,150);
+				fen42.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen42.setLocationRelativeTo(null);
 
 				JPanel pan42 = new JPanel();
@@ -1030,7 +1050,7 @@ public class theme1 {
 
 						meffaceur4.main(args);
 						tit4.setText(reference.mnom4);
-						fen42.setVisible(false);
+						fen42.dispose();
 					}
 				});
 
@@ -1039,7 +1059,7 @@ public class theme1 {
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
 
-						fen42.setVisible(false);
+						fen42.dispose();
 					}
 				});
 
@@ -1062,14 +1082,14 @@ public class theme1 {
 				help.main(null);
 			}});
 
-		// Opens the main menu before hiding this frame. The frame is only hidden, not disposed, so
-		// its listeners and state stay in memory.
+		// Opens the main menu, then disposes this frame, so that its window does not stay in
+		// memory.
 		retour.addActionListener(new ActionListener () {
 			
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				Main.main(args);
-				fen.setVisible(false);
+				fen.dispose();
 			}});
 
 

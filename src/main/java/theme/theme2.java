@@ -202,7 +202,7 @@ public class theme2 {
 						try {
 							// vid1.json is overwritten with a single "title-url" line. If the
 							// title contains "-", the separator becomes ambiguous. A failed write
-							// is silently ignored and the download still starts.
+							// is printed and stops here, before the download.
 							File ff = new File(reference.chemain + "save/theme2/vid1.json");
 							ff.createNewFile();
 							FileWriter ffw = new FileWriter(ff);
@@ -210,6 +210,9 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
+							String f = new String(e.toString());
+							System.out.println(f);
+							return;
 						}
 						// downloader_eco1.main is called directly on the event thread. The naming
 						// dialog opens only after that call returns.
@@ -218,6 +221,7 @@ public class theme2 {
 						//geste du nom
 						final JFrame fen11 = new JFrame();
 						fen11.setSize(500, 150);
+						fen11.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 						fen11.setLocationRelativeTo(null);
 						JPanel pan11 = new JPanel();
 						fen11.setContentPane(pan11);
@@ -259,7 +263,7 @@ public class theme2 {
 								}
 								tit1.setText(reference.enom1);
 								System.out.println(reference.enom1 + "     dgfffdfgdhsfhg");
-								fen11.setVisible(false);
+								fen11.dispose();
 							}
 						});
 					}
@@ -297,6 +301,7 @@ public class theme2 {
 					public void actionPerformed(ActionEvent event){
 						final JFrame fen12 = new JFrame(reference.alerte);
 					fen12.setSize(500, 150);
+					fen12.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 					fen12.setLocationRelativeTo(null);
 					JPanel pan12 = new JPanel();
 					fen12.setContentPane(pan12);
@@ -326,12 +331,12 @@ public class theme2 {
 							// in the label.
 							effaceur.main(args);
 							tit1.setText(reference.enom1);
-							fen12.setVisible(false);
+							fen12.dispose();
 						}
 					});
 					non12.addActionListener(new ActionListener(){
 						public void actionPerformed(ActionEvent event){
-							fen12.setVisible(false);
+							fen12.dispose();
 						}
 					});
 						
@@ -384,6 +389,9 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
+							String f = new String(e.toString());
+							System.out.println(f);
+							return;
 						}
 						// downloader_eco2.main is called synchronously before the naming dialog is
 						// created.
@@ -392,6 +400,7 @@ public class theme2 {
 						//geste du nom
 						final JFrame fen21 = new JFrame();
 						fen21.setSize(500, 150);
+						fen21.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 						fen21.setLocationRelativeTo(null);
 						JPanel pan21 = new JPanel();
 						fen21.setContentPane(pan21);
@@ -428,7 +437,7 @@ public class theme2 {
 								}
 								tit2.setText(reference.enom2);
 								System.out.println(reference.enom2 + "     dgfffdfgdhsfhg");
-								fen21.setVisible(false);
+								fen21.dispose();
 							}
 						});
 						
@@ -473,6 +482,7 @@ public class theme2 {
 					public void actionPerformed(ActionEvent event){
 						final JFrame fen22 = new JFrame(reference.alerte);
 					fen22.setSize(500, 150);
+					fen22.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 					fen22.setLocationRelativeTo(null);
 					JPanel pan22 = new JPanel();
 					fen22.setContentPane(pan22);
@@ -500,12 +510,12 @@ public class theme2 {
 							// then refreshed from reference.enom2.
 							effaceur2.main(args);
 							tit2.setText(reference.enom2);
-							fen22.setVisible(false);
+							fen22.dispose();
 						}
 					});
 					non22.addActionListener(new ActionListener(){
 						public void actionPerformed(ActionEvent event){
-							fen22.setVisible(false);
+							fen22.dispose();
 						}
 					});
 						
@@ -556,12 +566,16 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
+							String f = new String(e.toString());
+							System.out.println(f);
+							return;
 						}
 						downloader_eco3.main(args);
 						
 						//geste du nom
 						final JFrame fen31 = new JFrame();
 						fen31.setSize(500, 150);
+						fen31.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 						fen31.setLocationRelativeTo(null);
 						JPanel pan31 = new JPanel();
 						fen31.setContentPane(pan31);
@@ -598,7 +612,7 @@ public class theme2 {
 								}
 								tit3.setText(reference.enom3);
 								System.out.println(reference.enom3 + "     dgfffdfgdhsfhg");
-								fen31.setVisible(false);
+								fen31.dispose();
 							}
 						});
 						
@@ -642,6 +656,7 @@ public class theme2 {
 					public void actionPerformed(ActionEvent event){
 						final JFrame fen32 = new JFrame(reference.alerte);
 					fen32.setSize(500, 150);
+					fen32.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 					fen32.setLocationRelativeTo(null);
 					JPanel pan32 = new JPanel();
 					fen32.setContentPane(pan32);
@@ -668,12 +683,12 @@ public class theme2 {
 							// Confirmed removal for slot 3 goes through effaceur3.
 							effaceur3.main(args);
 							tit3.setText(reference.enom3);
-							fen32.setVisible(false);
+							fen32.dispose();
 						}
 					});
 					non32.addActionListener(new ActionListener(){
 						public void actionPerformed(ActionEvent event){
-							fen32.setVisible(false);
+							fen32.dispose();
 						}
 					});
 						
@@ -724,12 +739,16 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
+							String f = new String(e.toString());
+							System.out.println(f);
+							return;
 						}
 						downloader_eco4.main(args);
 						
 						//geste du nom
 						final JFrame fen41 = new JFrame();
 						fen41.setSize(500, 150);
+						fen41.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 						fen41.setLocationRelativeTo(null);
 						JPanel pan41 = new JPanel();
 						fen41.setContentPane(pan41);
@@ -766,7 +785,7 @@ public class theme2 {
 								}
 								tit4.setText(reference.enom4);
 								System.out.println(reference.enom4 + "     dgfffdfgdhsfhg");
-								fen41.setVisible(false);
+								fen41.dispose();
 							}
 						});
 						
@@ -810,6 +829,7 @@ public class theme2 {
 					public void actionPerformed(ActionEvent event){
 						final JFrame fen42 = new JFrame(reference.alerte);
 					fen42.setSize(500, 150);
+					fen42.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 					fen42.setLocationRelativeTo(null);
 					JPanel pan42 = new JPanel();
 					fen42.setContentPane(pan42);
@@ -836,12 +856,12 @@ public class theme2 {
 							// Confirmed removal for slot 4 goes through effaceur4.
 							effaceur4.main(args);
 							tit4.setText(reference.enom4);
-							fen42.setVisible(false);
+							fen42.dispose();
 						}
 					});
 					non42.addActionListener(new ActionListener(){
 						public void actionPerformed(ActionEvent event){
-							fen42.setVisible(false);
+							fen42.dispose();
 						}
 					});
 						
@@ -861,10 +881,10 @@ public class theme2 {
 				
 				retour.addActionListener(new ActionListener(){
 					public void actionPerformed(ActionEvent event){
-						// Main.main is started before this window is hidden. The window is only
-						// hidden, not disposed, so its listeners and state remain.
+						// Main.main is started before this window is disposed, so that the new
+						// main window is open when this one goes.
 						Main.main(args);
-						fen.setVisible(false);
+						fen.dispose();
 					}
 				});
 				

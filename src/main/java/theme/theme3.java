@@ -60,9 +60,9 @@ public static void main(String[] args)
     // action bouton nut
 	nut.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent event) {
-			// The next screen is opened first, then this one is hidden rather than disposed.
+			// The next screen is opened first, then this one is disposed.
 			theme3_1.main(null);
-			fen.setVisible(false);
+			fen.dispose();
 			}});
 	
 
@@ -73,7 +73,7 @@ public static void main(String[] args)
 		public void actionPerformed(ActionEvent event) {
 			// Going back rebuilds the main screen from scratch.
 			Main.main(null);
-			fen.setVisible(false);
+			fen.dispose();
 			}});
 	
 	

@@ -111,7 +111,7 @@ public class theme3_1 {
 		  System.out.println(f);        	
 	    }
 		// Closing this main window ends the whole program through EXIT_ON_CLOSE. The popups built
-		// below keep the default close action and only hide.
+		// below are disposed when they are closed or answered.
 		JFrame fen = new JFrame(reference.san1 +"     "+"(version  1.1)");
 		fen.setSize(800, 425);
 		fen.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);  
@@ -176,13 +176,18 @@ public class theme3_1 {
 		  ffw.write("\n");
 		  ffw.close();
                   }
-	    catch(Exception e){}
+	    catch(Exception e){
+	          String f = e.toString();
+	    	  System.out.println(f);
+	    	  return;
+	    }
 		// This runs after reference.sntitr1 and snurl1 are set and vid1.json is written, so both
 		// are current when downloader_sann1.main is called.
 		downloader_sann1.main(args);
 		// The naming popup opens with the name typed in the row as its default text.
 		final JFrame fen11 = new JFrame();
 		fen11.setSize(500, 150);
+		fen11.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		fen11.setLocationRelativeTo(null); 
 		JPanel pan11 = new JPanel();
 		fen11.setContentPane(pan11);
@@ -226,7 +231,7 @@ public class theme3_1 {
 				// that will not be reloaded after a restart.
 				tit1.setText(reference.snnom1);
 				System.out.println(reference.snnom1+"     "+"dgfffdfgdhsfhg");
-				fen11.setVisible(false);
+				fen11.dispose();
 			    }
 			});
 		    }	
@@ -262,6 +267,7 @@ public class theme3_1 {
 			public void actionPerformed (ActionEvent event){
 			final JFrame fen12 = new JFrame(reference.alerte);
 			fen12.setSize(500, 150);
+			fen12.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			fen12.setLocationRelativeTo(null); 
 			JPanel pan12 = new JPanel();
 			fen12.setContentPane(pan12);
@@ -292,14 +298,14 @@ public class theme3_1 {
 			public void actionPerformed(ActionEvent event){
 			sneffaceur.main(args);
 			tit1.setText(reference.snnom1);
-			fen12.setVisible(false);
+			fen12.dispose();
 			}
 			}
 			);
 			non12.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent event){
-			fen12.setVisible(false);
+			fen12.dispose();
 			}
 			}
 			);
@@ -352,12 +358,17 @@ public class theme3_1 {
 		  		  ffw.write("\n");
 				  ffw.close();
 		                  }
-			    catch(Exception e){}
+			    catch(Exception e){
+			          String f = e.toString();
+			    	  System.out.println(f);
+			    	  return;
+			    }
 				// vid2.json is written before this call, so the downloader runs with the new
 				// values.
 				downloader_sann2.main(args);
 				final JFrame fen21 = new JFrame();
 				fen21.setSize(500, 150);
+				fen21.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen21.setLocationRelativeTo(null); 
 				JPanel pan21 = new JPanel();
 				fen21.setContentPane(pan21);
@@ -397,7 +408,7 @@ public class theme3_1 {
 			    catch(Exception e){}
 				tit2.setText(reference.snnom2);
 				System.out.println(reference.snnom2+"     "+"dgfffdfgdhsfhg");
-				fen21.setVisible(false);
+				fen21.dispose();
 			    }
 			});
 				// This runs right after the popup is shown, before OK is pressed, so it shows the
@@ -437,6 +448,7 @@ public class theme3_1 {
 			public void actionPerformed (ActionEvent event){
 			final JFrame fen22 = new JFrame(reference.alerte);
 			fen22.setSize(500, 150);
+			fen22.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			fen22.setLocationRelativeTo(null); 
 			JPanel pan22 = new JPanel();
 			fen22.setContentPane(pan22);
@@ -463,14 +475,14 @@ public class theme3_1 {
 			public void actionPerformed(ActionEvent event){
 			sneffaceur2.main(args);
 			tit2.setText(reference.snnom2);
-			fen22.setVisible(false);
+			fen22.dispose();
 			}
 			}
 			);
 			non22.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent event){
-			fen22.setVisible(false);
+			fen22.dispose();
 			}
 			}
 			);
@@ -523,10 +535,15 @@ public class theme3_1 {
 		  		  ffw.write("\n");
 				  ffw.close();
 		                  }
-			    catch(Exception e){}
+			    catch(Exception e){
+			          String f = e.toString();
+			    	  System.out.println(f);
+			    	  return;
+			    }
 				downloader_sann3.main(args);
 				final JFrame fen31 = new JFrame();
 				fen31.setSize(500, 150);
+				fen31.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen31.setLocationRelativeTo(null); 
 				JPanel pan31 = new JPanel();
 				fen31.setContentPane(pan31);
@@ -565,7 +582,7 @@ public class theme3_1 {
 			    catch(Exception e){}
 				tit3.setText(reference.snnom3);
 				System.out.println(reference.snnom3+"     "+"dgfffdfgdhsfhg");
-				fen31.setVisible(false);
+				fen31.dispose();
 			    }
 			});
 				// This runs before OK is pressed, so the label keeps the old name until then.
@@ -605,6 +622,7 @@ public class theme3_1 {
 			public void actionPerformed (ActionEvent event){
 			final JFrame fen32 = new JFrame(reference.alerte);
 			fen32.setSize(500, 150);
+			fen32.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			fen32.setLocationRelativeTo(null); 
 			JPanel pan32 = new JPanel();
 			fen32.setContentPane(pan32);
@@ -631,14 +649,14 @@ public class theme3_1 {
 			public void actionPerformed(ActionEvent event){
 			sneffaceur3.main(args);
 			tit3.setText(reference.snnom3);
-			fen32.setVisible(false);
+			fen32.dispose();
 			}
 			}
 			);
 			non32.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent event){
-			fen32.setVisible(false);
+			fen32.dispose();
 			}
 			}
 			);
@@ -691,10 +709,15 @@ public class theme3_1 {
 		  		  ffw.write("\n");
 				  ffw.close();
 		                  }
-			    catch(Exception e){}
+			    catch(Exception e){
+			          String f = e.toString();
+			    	  System.out.println(f);
+			    	  return;
+			    }
 				downloader_sann4.main(args);
 				final JFrame fen41 = new JFrame();
 				fen41.setSize(500, 150);
+				fen41.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				fen41.setLocationRelativeTo(null); 
 				JPanel pan41 = new JPanel();
 				fen41.setContentPane(pan41);
@@ -733,7 +756,7 @@ public class theme3_1 {
 			    catch(Exception e){}
 				tit4.setText(reference.snnom4);
 				System.out.println(reference.snnom4+"     "+"dgfffdfgdhsfhg");
-				fen41.setVisible(false);
+				fen41.dispose();
 			    }
 			});
 				// This runs before OK is pressed, so it shows the name held until then.
@@ -772,6 +795,7 @@ public class theme3_1 {
 			public void actionPerformed (ActionEvent event){
 			final JFrame fen42 = new JFrame(reference.alerte);
 			fen42.setSize(500, 150);
+			fen42.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			fen42.setLocationRelativeTo(null); 
 			JPanel pan42 = new JPanel();
 			fen42.setContentPane(pan42);
@@ -798,14 +822,14 @@ public class theme3_1 {
 			public void actionPerformed(ActionEvent event){
 			sneffaceur4.main(args);
 			tit4.setText(reference.snnom4);
-			fen42.setVisible(false);
+			fen42.dispose();
 			}
 			}
 			);
 			non42.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent event){
-			fen42.setVisible(false);
+			fen42.dispose();
 			}
 			}
 			);
@@ -825,14 +849,14 @@ public class theme3_1 {
 			}
 			}
 		);
-		// The theme3 window is opened first and this one is then only hidden, not disposed.
-		// Because EXIT_ON_CLOSE ends the program only when a window is closed, hiding it does not
+		// The theme3 window is opened first and this one is then disposed. Because
+		// EXIT_ON_CLOSE ends the program only when a window is closed, disposing it does not
 		// exit.
 		retour.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed (ActionEvent event){
 				theme3.main(args);
-				fen.setVisible(false);
+				fen.dispose();
 			}
 			}
 		);

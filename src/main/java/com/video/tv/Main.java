@@ -55,21 +55,21 @@ public static void main(String[] args)
 	mus.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent event) {
 			theme1.main(null);
-			fen.setVisible(false);
+			fen.dispose();
 			}});
 	
 	// action bouton eco
 	eco.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent event) {
 			theme2.main(null);
-			fen.setVisible(false);
+			fen.dispose();
 			}});
 	
 	// action bouton san
 	san.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent event) {
 			theme3.main(null);
-			fen.setVisible(false);
+			fen.dispose();
 			}});
 	
 	// ajout de l'icone dans l'application 
