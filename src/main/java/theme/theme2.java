@@ -51,8 +51,6 @@ public class theme2 {
 	public static void main(String[] args) {
 		Image icone = Toolkit.getDefaultToolkit().getImage
 				("C:/ProgramData/video_save/video/com.video.tv/icon.png");
-		{
-			{
 					// Every line of tit1.json is assigned to reference.enom1, so only the last
 					// line survives as the slot name. An empty file leaves enom1 unchanged.
 					// chaine1 starts as null, so the text it gathers begins with "null"; nothing
@@ -77,7 +75,7 @@ public class theme2 {
 						br.close(); 
 					}		
 					catch (Exception e){
-						String f = new String(e.toString());
+						String f = e.toString();
 						System.out.println(f);
 					}
 					
@@ -98,7 +96,7 @@ public class theme2 {
 						br.close(); 
 					}		
 					catch (Exception e){
-						String f = new String(e.toString());
+						String f = e.toString();
 						System.out.println(f);
 					}
 					
@@ -119,7 +117,7 @@ public class theme2 {
 						br.close(); 
 					}		
 					catch (Exception e){
-						String f = new String(e.toString());
+						String f = e.toString();
 						System.out.println(f);
 					}
 					
@@ -140,7 +138,7 @@ public class theme2 {
 						br.close(); 
 					}		
 					catch (Exception e){
-						String f = new String(e.toString());
+						String f = e.toString();
 						System.out.println(f);
 					}
 				
@@ -210,7 +208,7 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
-							String f = new String(e.toString());
+							String f = e.toString();
 							System.out.println(f);
 							return;
 						}
@@ -287,7 +285,7 @@ public class theme2 {
 								br.close(); 
 							}		
 							catch (Exception e){
-								String f = new String(e.toString());
+								String f = e.toString();
 								System.out.println(f);
 							}		
 							System.out.println(reference.evid1);
@@ -389,7 +387,7 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
-							String f = new String(e.toString());
+							String f = e.toString();
 							System.out.println(f);
 							return;
 						}
@@ -468,7 +466,7 @@ public class theme2 {
 								br.close(); 
 							}		
 							catch (Exception e){
-								String f = new String(e.toString());
+								String f = e.toString();
 								System.out.println(f);
 							}		
 							System.out.println(reference.evid2);
@@ -566,7 +564,7 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
-							String f = new String(e.toString());
+							String f = e.toString();
 							System.out.println(f);
 							return;
 						}
@@ -643,7 +641,7 @@ public class theme2 {
 								br.close(); 
 							}		
 							catch (Exception e){
-								String f = new String(e.toString());
+								String f = e.toString();
 								System.out.println(f);
 							}		
 							System.out.println(reference.evid3);
@@ -739,7 +737,7 @@ public class theme2 {
 							ffw.write("\n");
 							ffw.close();
 						} catch (Exception e) {
-							String f = new String(e.toString());
+							String f = e.toString();
 							System.out.println(f);
 							return;
 						}
@@ -816,7 +814,7 @@ public class theme2 {
 								br.close(); 
 							}		
 							catch (Exception e){
-								String f = new String(e.toString());
+								String f = e.toString();
 								System.out.println(f);
 							}		
 							System.out.println(reference.evid4);
@@ -989,7 +987,5 @@ public class theme2 {
 				fen.setIconImage(icone);
 				// Shown last so the frame appears only after it is fully built and styled.
 				fen.setVisible(true);
-			}
-		}
 	}
 }
