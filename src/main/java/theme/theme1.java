@@ -53,7 +53,7 @@ public class theme1 {
 		
 		// Toolkit.getImage loads lazily, so a missing icon file throws nothing here. The frames
 		// simply show no custom icon.
-		Image icone = Toolkit.getDefaultToolkit().getImage("C:/ProgramData/video_save/video/com.video.tv/icon.png");
+		Image icone = Toolkit.getDefaultToolkit().getImage(reference.chemain+"icon.png");
 		
 		// restore the saved titles of the four slots
 		String chaine1 = null;

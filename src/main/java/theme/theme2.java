@@ -49,8 +49,7 @@ public class theme2 {
 	 * effaceurN.main and Main.main, so those get the same arguments this window was started with.
 	 */
 	public static void main(String[] args) {
-		Image icone = Toolkit.getDefaultToolkit().getImage
-				("C:/ProgramData/video_save/video/com.video.tv/icon.png");
+		Image icone = Toolkit.getDefaultToolkit().getImage(reference.chemain+"icon.png");
 					// Every line of tit1.json is assigned to reference.enom1, so only the last
 					// line survives as the slot name. An empty file leaves enom1 unchanged.
 					// chaine1 starts as null, so the text it gathers begins with "null"; nothing

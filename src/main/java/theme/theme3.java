@@ -79,7 +79,7 @@ public static void main(String[] args)
 	
 	
 	// ajout de l'icone dans l'application 
-	Image icone = Toolkit.getDefaultToolkit().getImage("C:/ProgramData/video_save/video/com.video.tv/icon.png");
+	Image icone = Toolkit.getDefaultToolkit().getImage(reference.chemain+"icon.png");
 	fen.setIconImage(icone);
 	
 	// personnalise le bouton retour

@@ -38,9 +38,9 @@ import video.snvideo4;
 public class theme3_1 {
 
 	public static void main(String[] args) {
-		// The icon is loaded from a fixed absolute path and shared by the main window and every
+		// The icon is loaded from the save folder, reference.chemain, and shared by the window and every
 		// popup it opens. If the file is absent, the windows just show no custom icon.
-		Image icone = Toolkit.getDefaultToolkit().getImage("C:/ProgramData/video_save/video/com.video.tv/icon.png");
+		Image icone = Toolkit.getDefaultToolkit().getImage(reference.chemain+"icon.png");
 		String chaine1=null;
 	    try{
 	          // The four title files are read before any widget is built, because the row labels
