@@ -106,7 +106,7 @@ public class theme1 {
 			BufferedReader br=new BufferedReader(ipsr);
 			String ligne;
 			while ((ligne=br.readLine())!=null){
-				chaine2+=ligne+"\n";
+				chaine3+=ligne+"\n";
 				
 				reference.mnom3 = ligne;
 				System.out.println(reference.mnom3+"    vvvvvv");
@@ -126,7 +126,7 @@ public class theme1 {
 			BufferedReader br=new BufferedReader(ipsr);
 			String ligne;
 			while ((ligne=br.readLine())!=null){
-				chaine2+=ligne+"\n";
+				chaine4+=ligne+"\n";
 				
 				reference.mnom4 = ligne;
 				System.out.println(reference.mnom4+"    vvvvvv");
@@ -496,8 +496,8 @@ public class theme1 {
 
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
-						String n1 = tf21.getText();
-						reference.mnom2 = n1;
+						String n2 = tf21.getText();
+						reference.mnom2 = n2;
 
 						try{
 							File ff = new File(reference.chemain+"save/theme1/tit2.json");

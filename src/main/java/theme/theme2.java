@@ -99,8 +99,7 @@ public class theme2 {
 						System.out.println(f);
 					}
 					
-					// Slot 3 appends to chaine2, not chaine3. The only value that matters is
-					// reference.enom3, which again ends up as the last line read.
+					// Same rule for slot 3: reference.enom3 ends up as the last line read.
 					String chaine3 = null;
 
 					try{
@@ -109,7 +108,7 @@ public class theme2 {
 						BufferedReader br=new BufferedReader(ipsr);
 						String ligne;
 						while ((ligne=br.readLine())!=null){
-							chaine2+=ligne+"\n";
+							chaine3+=ligne+"\n";
 							reference.enom3 = ligne;
 							System.out.println(reference.enom3 + "    vvvvvv");
 						}
@@ -120,8 +119,7 @@ public class theme2 {
 						System.out.println(f);
 					}
 					
-					// Slot 4 also appends to chaine2. reference.enom4 ends up as the last line of
-					// tit4.json.
+					// Same rule for slot 4: reference.enom4 ends up as the last line of tit4.json.
 					String chaine4 = null;
 
 					try{
@@ -130,7 +128,7 @@ public class theme2 {
 						BufferedReader br=new BufferedReader(ipsr);
 						String ligne;
 						while ((ligne=br.readLine())!=null){
-							chaine2+=ligne+"\n";
+							chaine4+=ligne+"\n";
 							reference.enom4 = ligne;
 							System.out.println(reference.enom4 + "    vvvvvv");
 						}
@@ -421,8 +419,8 @@ public class theme2 {
 						fen21.setIconImage(icone);
 						ok21.addActionListener(new ActionListener(){
 							public void actionPerformed(ActionEvent event){
-								String n1 = tf21.getText();
-								reference.enom2 = n1;
+								String n2 = tf21.getText();
+								reference.enom2 = n2;
 								try {
 									File ff = new File(reference.chemain + "save/theme2/tit2.json");
 									ff.createNewFile();
@@ -596,8 +594,8 @@ public class theme2 {
 						fen31.setIconImage(icone);
 						ok31.addActionListener(new ActionListener(){
 							public void actionPerformed(ActionEvent event){
-								String n1 = tf31.getText();
-								reference.enom3 = n1;
+								String n3 = tf31.getText();
+								reference.enom3 = n3;
 								try {
 									File ff = new File(reference.chemain + "save/theme2/tit3.json");
 									ff.createNewFile();
@@ -769,8 +767,8 @@ public class theme2 {
 						fen41.setIconImage(icone);
 						ok41.addActionListener(new ActionListener(){
 							public void actionPerformed(ActionEvent event){
-								String n1 = tf41.getText();
-								reference.enom4 = n1;
+								String n4 = tf41.getText();
+								reference.enom4 = n4;
 								try {
 									File ff = new File(reference.chemain + "save/theme2/tit4.json");
 									ff.createNewFile();

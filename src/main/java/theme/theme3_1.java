@@ -84,7 +84,7 @@ public class theme3_1 {
 	          InputStreamReader ipsr=new InputStreamReader(ips);
 	          BufferedReader br=new BufferedReader(ipsr);
 	          String ligne;
-	          while ((ligne=br.readLine())!=null){chaine2+=ligne+"\n";reference.snnom3=ligne;
+	          while ((ligne=br.readLine())!=null){chaine3+=ligne+"\n";reference.snnom3=ligne;
 	          System.out.println(reference.snnom3+"    vvvvvv");
 	          }
 	          br.close(); 
@@ -101,7 +101,7 @@ public class theme3_1 {
 	          InputStreamReader ipsr=new InputStreamReader(ips);
 	          BufferedReader br=new BufferedReader(ipsr);
 	          String ligne;
-	          while ((ligne=br.readLine())!=null){chaine2+=ligne+"\n";reference.snnom4=ligne;
+	          while ((ligne=br.readLine())!=null){chaine4+=ligne+"\n";reference.snnom4=ligne;
 	          System.out.println(reference.snnom4+"    vvvvvv");
 	          }
 	          br.close(); 
@@ -395,8 +395,8 @@ public class theme3_1 {
 				ok21.addActionListener(new ActionListener(){
 			    @Override
 			    public void actionPerformed(ActionEvent event){ 
-				String n1=tf21.getText();
-				reference.snnom2=n1;
+				String n2=tf21.getText();
+				reference.snnom2=n2;
 			    try{
 				  File ff = new File(reference.chemain+"save/theme3_1/tit2.json");
 				  ff.createNewFile();
