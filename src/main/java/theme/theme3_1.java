@@ -44,8 +44,7 @@ public class theme3_1 {
 		String chaine1=null;
 	    try{
 	          // The four title files are read before any widget is built, because the row labels
-	          // at 129, 283, 440 and 599 take their text from reference.snnom1 to snnom4 at
-	          // construction time.
+	          // tit1 to tit4 take their text from reference.snnom1 to snnom4 at construction time.
 	          InputStream ips=new FileInputStream(reference.chemain+"save/theme3_1/tit1.json"); 
 	          InputStreamReader ipsr=new InputStreamReader(ips);
 	          BufferedReader br=new BufferedReader(ipsr);
@@ -145,8 +144,8 @@ public class theme3_1 {
 		fen.getContentPane().add(download);
 		JLabel espace4 = new JLabel(       "                                                ");
 		fen.getContentPane().add(espace4);
-		// The label takes its text from the value loaded at 49, so it must be created after that
-		// read.
+		// The label takes its text from the value loaded from tit1.json, so it must be created
+		// after that read.
 		final JLabel tit1 = new JLabel(reference.snnom1);
 		fen.getContentPane().add(tit1);
 		JLabel espace5 = new JLabel(reference.fleche);
@@ -565,7 +564,7 @@ public class theme3_1 {
 				fen31.setVisible(true);
 				tf31.setText(reference.sntitr3);
 				fen31.setIconImage(icone);
-				// OK persists the row 3 name to tit3.json, the file read at 75.
+				// OK persists the row 3 name to tit3.json, the file read at startup.
 				ok31.addActionListener(new ActionListener(){
 			    @Override
 			    public void actionPerformed(ActionEvent event){ 
@@ -739,7 +738,7 @@ public class theme3_1 {
 				fen41.setVisible(true);
 				tf41.setText(reference.sntitr4);
 				fen41.setIconImage(icone);
-				// OK persists the row 4 name to tit4.json, the file read at 90.
+				// OK persists the row 4 name to tit4.json, the file read at startup.
 				ok41.addActionListener(new ActionListener(){
 			    @Override
 			    public void actionPerformed(ActionEvent event){ 
