@@ -137,7 +137,7 @@ class ApplicationTest {
 		return Files.createDirectories(dossier.resolve("save/" + ecran));
 	}
 
-	// ---- job 1: start and navigation ----
+	// ---- start and navigation ----
 
 	@Test
 	void demarrageEtRetours() throws Exception {
@@ -166,7 +166,7 @@ class ApplicationTest {
 		}
 	}
 
-	// ---- job 2: restore ----
+	// ---- restore ----
 
 	@Test
 	void restaurationDesTitres() throws Exception {
@@ -178,7 +178,7 @@ class ApplicationTest {
 		}
 	}
 
-	// ---- job 3: download ----
+	// ---- download ----
 
 	@ParameterizedTest
 	@CsvSource({ "theme1,1", "theme1,2", "theme1,3", "theme1,4", "theme2,1", "theme2,2", "theme2,3", "theme2,4",
@@ -225,7 +225,7 @@ class ApplicationTest {
 		assertNotNull(fenetreAvec("OK"), "naming dialog still opens");
 	}
 
-	// ---- job 4: view ----
+	// ---- view ----
 
 	@ParameterizedTest
 	@CsvSource({ "theme1,1", "theme1,2", "theme1,3", "theme1,4", "theme2,1", "theme2,2", "theme2,3", "theme2,4",
@@ -247,7 +247,7 @@ class ApplicationTest {
 		assertEquals(video.getAbsoluteFile(), new File(URI.create(c.mediaPlayer().media().info().mrl())));
 	}
 
-	// ---- job 5: remove ----
+	// ---- remove ----
 
 	@ParameterizedTest
 	@CsvSource({ "theme1,1", "theme1,2", "theme1,3", "theme1,4", "theme2,1", "theme2,2", "theme2,3", "theme2,4",
@@ -293,7 +293,7 @@ class ApplicationTest {
 		assertEquals("Mon clip", titre(f, 1).getText());
 	}
 
-	// ---- job 6: help ----
+	// ---- help ----
 
 	@Test
 	void aide() throws Exception {
